@@ -12,7 +12,7 @@ public final class AdController
   volatile Boolean pendingRequest;
   volatile int shownAds;
 
-  static AdController access$2700()
+  static AdController getInstance()
   {
     return instance;
   }
@@ -22,7 +22,7 @@ public final class AdController
     return startupState;
   }
 
-  static boolean access$2400(int state)
+  static boolean isStarting(int state)
   {
     return state == STARTING;
   }
@@ -36,7 +36,7 @@ public final class AdController
 
   public static void show(Context context)
   {
-    if (access$2400(getStartupState(context))) {
+    if (isStarting(getStartupState(context))) {
       new Thread(new ShowDelayedTask(instance, context)).start();
     } else {
       instance.showAd(context);

@@ -24,7 +24,7 @@ final class ShowDelayedTask
     try
     {
       long startTime = System.currentTimeMillis();
-      AdController.access$2700().onShowDelayed();
+      AdController.getInstance().onShowDelayed();
       LogUtils.log("show() called right after fetch(), waiting for SDK startup.");
       // Poll for up to 5 seconds until the SDK has finished starting up
       while (System.currentTimeMillis() - startTime < 5000L)
@@ -33,7 +33,7 @@ final class ShowDelayedTask
         // limit.
         try
         {
-          boolean starting = AdController.access$2400(AdController.getStartupState(this.context));
+          boolean starting = AdController.isStarting(AdController.getStartupState(this.context));
           if (!starting) {
             break;
           }
@@ -41,7 +41,7 @@ final class ShowDelayedTask
         }
         catch (InterruptedException e) {}
       }
-      AdController.access$2700().pendingRequest = null;
+      AdController.getInstance().pendingRequest = null;
       // Runs even when the limit expired with startup unfinished.
       this.controller.showAd(this.context);
       return;

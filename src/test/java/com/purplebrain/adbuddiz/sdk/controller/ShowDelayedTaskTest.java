@@ -9,7 +9,7 @@ public class ShowDelayedTaskTest
   @Test(timeout = 5000)
   public void showWaitsForStartup() throws Exception
   {
-    AdController ads = AdController.access$2700();
+    AdController ads = AdController.getInstance();
     AdController.startupState = AdController.STARTING;
     AdController.show(null);
     Thread.sleep(300);

@@ -33,8 +33,7 @@ final class ShowDelayedTask
         // limit.
         try
         {
-          boolean starting = AdController.isStarting(AdController.getStartupState(this.context));
-          if (!starting) {
+          if (!AdController.isStarting(AdController.getStartupState(this.context))) {
             break;
           }
           Thread.sleep(100L);

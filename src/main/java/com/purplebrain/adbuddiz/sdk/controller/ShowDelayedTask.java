@@ -43,7 +43,6 @@ final class ShowDelayedTask
       AdController.getInstance().pendingRequest = null;
       // Runs even when the limit expired with startup unfinished.
       this.controller.showAd(this.context);
-      return;
     }
     catch (Throwable t)
     {
